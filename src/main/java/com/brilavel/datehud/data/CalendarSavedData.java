@@ -5,6 +5,7 @@ import com.brilavel.datehud.config.CalendarServerConfig;
 import java.time.DateTimeException;
 import java.time.LocalDate;
 
+import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.saveddata.SavedData;
@@ -25,34 +26,35 @@ public final class CalendarSavedData extends SavedData {
                 CalendarServerConfig.START_DAY.get(),
                 CalendarServerConfig.START_DAY_OF_WEEK.get()
         ));
-        data.m_77762_();
+        data.setDirty();
         return data;
     }
 
     public static CalendarSavedData load(CompoundTag tag) {
-        if (!tag.m_128441_("StartYear")) {
+        if (!tag.contains("StartYear")) {
             return create();
         }
 
         return new CalendarSavedData(validState(
-                tag.m_128451_("StartYear"),
-                tag.m_128451_("StartMonth"),
-                tag.m_128451_("StartDay"),
-                tag.m_128451_("StartDayOfWeek")
+                tag.getInt("StartYear"),
+                tag.getInt("StartMonth"),
+                tag.getInt("StartDay"),
+                tag.getInt("StartDayOfWeek")
         ));
     }
 
     @Override
-    public CompoundTag m_7176_(CompoundTag tag) {
-        tag.m_128405_("StartYear", state.year());
-        tag.m_128405_("StartMonth", state.month());
-        tag.m_128405_("StartDay", state.day());
-        tag.m_128405_("StartDayOfWeek", state.dayOfWeek());
+    public CompoundTag save(CompoundTag tag, HolderLookup.Provider registries) {
+        tag.putInt("StartYear", state.year());
+        tag.putInt("StartMonth", state.month());
+        tag.putInt("StartDay", state.day());
+        tag.putInt("StartDayOfWeek", state.dayOfWeek());
         return tag;
     }
 
     public static CalendarSavedData get(ServerLevel level) {
-        return level.m_8895_().m_164861_(CalendarSavedData::load, CalendarSavedData::create, DATA_NAME);
+        return level.getDataStorage().computeIfAbsent(
+                new SavedData.Factory<>(CalendarSavedData::create, (tag, registries) -> load(tag), null), DATA_NAME);
     }
 
     public CalendarState state() {
@@ -61,7 +63,7 @@ public final class CalendarSavedData extends SavedData {
 
     public void setState(int year, int month, int day, int dayOfWeek) {
         this.state = validState(year, month, day, dayOfWeek);
-        m_77762_();
+        setDirty();
     }
 
     private static CalendarState validState(int year, int month, int day, int dayOfWeek) {

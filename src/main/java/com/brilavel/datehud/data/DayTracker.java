@@ -6,6 +6,7 @@ import com.brilavel.datehud.network.CalendarNetwork;
 import net.minecraft.server.level.ServerLevel;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.server.ServerStartedEvent;
 import net.neoforged.neoforge.event.tick.LevelTickEvent;
 
 @EventBusSubscriber(modid = "speakepiecalendar")
@@ -26,6 +27,11 @@ public final class DayTracker {
         if (level.getGameTime() % 20L == 0L) {
             CalendarNetwork.broadcast(level, currentState);
         }
+    }
+
+    @SubscribeEvent
+    public static void onServerStarted(ServerStartedEvent event) {
+        initializeFromWorld(event.getServer().overworld());
     }
 
     public static void initializeFromWorld(ServerLevel level) {
