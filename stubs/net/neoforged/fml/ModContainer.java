@@ -1,0 +1,10 @@
+// Stands in for FML's mod container; the config stand-in reads its own values.
+package net.neoforged.fml;
+
+import net.neoforged.fml.config.ModConfig;
+import net.neoforged.neoforge.common.ModConfigSpec;
+
+public class ModContainer {
+
+    public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {}
+}

@@ -1,0 +1,7 @@
+// Stands in for FML's mod config.
+package net.neoforged.fml.config;
+
+public class ModConfig {
+
+    public enum Type { SERVER }
+}
