@@ -1,5 +1,6 @@
 package com.brilavel.datehud.config;
 
+import com.brilavel.datehud.data.CalendarData;
 import com.brilavel.datehud.data.CalendarSavedData;
 import com.brilavel.datehud.data.CalendarState;
 
@@ -8,7 +9,7 @@ import net.neoforged.neoforge.common.ModConfigSpec;
 
 public final class CalendarServerConfig {
 
-    public static final CalendarState DEFAULT_STATE = new CalendarState(1600, 1, 1, 0);
+    public static final CalendarState DEFAULT_STATE = CalendarData.DEFAULT_STATE;
 
     private static final ModConfigSpec.Builder BUILDER = new ModConfigSpec.Builder();
 

@@ -12,7 +12,7 @@ public final class CalendarData {
     private static final String[] DAY_NAMES = {
             "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"
     };
-    private static final CalendarState DEFAULT_STATE = new CalendarState(1600, 1, 1, 0);
+    public static final CalendarState DEFAULT_STATE = new CalendarState(1600, 1, 1, 0);
 
     private static CalendarState clientState = DEFAULT_STATE;
     private static long clientWorldTime;
